@@ -49,8 +49,8 @@ public class ItemGrCAppleSeeds extends wk
             int i1 = par3World.a(par4, par5, par6);
             int j1 = par3World.h(par4, par5, par6);
 
-            // The clicked block must have id O.cz, and apk.d of its metadata must be 0.
-            if (i1 == O.cz && apk.d(j1) == 0)
+            // The clicked block must have id soilBlockID, and apk.d of its metadata must be 0.
+            if (i1 == soilBlockID && apk.d(j1) == 0)
             {
                 // Only side 0 is accepted. The target moves down one, so clicking a block at y 64
                 // places the fruit at y 63.

@@ -1,0 +1,4 @@
+// Stand-in for Forge Mod Loader's initialization event.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {}

@@ -1,0 +1,4 @@
+// Stand-in for the game's chunk provider (abt); only passed along.
+package unnamed;
+
+public class abt {}
