@@ -2,6 +2,8 @@
 package host;
 
 import java.io.File;
+import java.util.Arrays;
+import java.util.stream.IntStream;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Loader;
@@ -25,8 +27,8 @@ public class Example
     {
         File config = new File(args.length > 0 ? args[0] : ".", "config");
         mod_DraraVoApples mod = (mod_DraraVoApples) Loader.load(mod_DraraVoApples.class, Side.CLIENT, config);
-        System.out.println("config " + new File(config, "draravo_apples.cfg") + ": growth 1 in " + mod.applegrowthchance
-            + ", falling " + mod.applefallable + ", fall 1 in " + mod.applefallchance + ", rarity " + mod.applegenrarity);
+        System.out.println(config + "/draravo_apples.cfg: growth 1 in " + mod.applegrowthchance + ", falling "
+            + mod.applefallable + ", fall 1 in " + mod.applefallchance + ", rarity " + mod.applegenrarity);
         apa fruit = mod_DraraVoApples.applefruit;
         fruit.a(new ly("blocks"));
         mod_DraraVoApples.appleseeds.a(new ly("items"));
@@ -34,76 +36,61 @@ public class Example
         aab world = new aab();
         world.biomes = (x, z) -> new abe();
         world.seed = 1;
-        world.f(40, 64, 40, apa.O.cz, 0, 2);
-        for (int x = -8; x < 24; ++x)
+        for (int i = 0; i < 32 * 32; ++i)
         {
-            for (int z = -8; z < 24; ++z)
-            {
-                world.f(x, 64, z, apa.O.cz, 0, 2);
-            }
+            world.f(i / 32 - 8, 64, i % 32 - 8, apa.O.cz, 0, 2);
         }
         GameRegistry.generate(world, 0, 0);
-        int fruits = 0;
-        for (int x = -8; x < 24; ++x)
-        {
-            for (int z = -8; z < 24; ++z)
-            {
-                fruits += world.a(x, 63, z) == fruit.cz ? 1 : 0;
-            }
-        }
-        System.out.println("generate chunk 0,0: " + fruits + " fruits under the logs");
+        System.out.println("chunk 0,0 generated: " + IntStream.range(0, 32 * 32).filter(i -> world.a(i / 32 - 8, 63, i % 32 - 8) == fruit.cz).count() + " fruits");
 
         sq player = new sq();
-        player.bK.slots[0] = new wm(mod_DraraVoApples.appleseeds, 2);
-        boolean planted = wk.f[player.bK.h().c].a(player.bK.h(), player, world, 40, 64, 40, 0, 0.5F, 0F, 0.5F);
-        System.out.println("core on a log's underside: " + planted + ", stage " + world.h(40, 63, 40) + ", cores left " + player.bK.h().a);
+        wm held = player.bK.slots[0] = new wm(mod_DraraVoApples.appleseeds, 2);
+        world.f(40, 64, 40, apa.O.cz, 0, 2);
+        boolean planted = wk.f[held.c].a(held, player, world, 40, 64, 40, 0, 0.5F, 0F, 0.5F);
+        System.out.println("core planted: " + planted + ", stage " + world.h(40, 63, 40) + ", cores left " + held.a);
 
-        int ticks = 0;
-        while (world.h(40, 63, 40) < 3)
+        int ticks;
+        for (ticks = 0; world.h(40, 63, 40) < 3; ++ticks)
         {
             fruit.a(world, 40, 63, 40, world.s);
-            ++ticks;
         }
-        System.out.println("random ticks until ripe: " + ticks);
+        System.out.println("ripe after " + ticks + " random ticks");
         for (ticks = 0; world.drops.isEmpty() && ticks < 1000; ++ticks)
         {
             fruit.a(world, 40, 63, 40, world.s);
         }
-        System.out.println("random ticks on the ripe fruit: " + ticks + ", apples dropped " + world.drops.size() + ", stage " + world.h(40, 63, 40));
+        System.out.println(ticks + " more ticks: apples dropped " + world.drops.size() + ", stage " + world.h(40, 63, 40));
 
         world.b(40, 63, 40, 0, 2);
-        player.bK.slots[0] = new wm(wk.aX, 3, 15);
+        held = player.bK.slots[0] = new wm(wk.aX, 3, 15);
         fruit.a(world, 40, 63, 40, player, 0, 0F, 0F, 0F);
-        System.out.println("bone meal: stage " + world.h(40, 63, 40) + ", bone meal left " + player.bK.h().a);
+        System.out.println("bone meal: stage " + world.h(40, 63, 40) + ", bone meal left " + held.a);
 
         world.drops.clear();
         world.b(40, 63, 40, 3, 2);
-        player.bK.slots[0] = new wm(wk.bf);
+        held = player.bK.slots[0] = new wm(wk.bf);
         fruit.a(world, 40, 63, 40, player, 0, 0F, 0F, 0F);
-        System.out.println("shears: apples " + world.drops.size() + ", stage " + world.h(40, 63, 40) + ", shears damage " + player.bK.h().k());
+        System.out.println("shears: apples " + world.drops.size() + ", stage " + world.h(40, 63, 40) + ", shears damage " + held.k());
 
-        world.drops.clear();
         world.b(40, 63, 40, 3, 2);
         world.i(40, 64, 40);
         System.out.println("log removed: block below " + world.a(40, 63, 40) + ", apples " + world.drops.size());
 
-        wm apple = world.drops.get(0);
-        player.bK.slots[0] = apple;
-        wk.f[apple.c].b(apple, world, player);
-        System.out.println("apple eaten: apples left " + apple.a + ", food " + player.foodLevel + ", cores " + player.bK.slots[1].a);
+        held = player.bK.slots[0] = world.drops.get(0);
+        wk.f[held.c].b(held, world, player);
+        System.out.println("apple eaten: apples left " + held.a + ", food " + player.foodLevel + ", cores " + player.bK.slots[1].a);
 
         wm core = GameRegistry.craft(new wm[][] {{new wm(wk.k)}});
-        System.out.println("craft an apple: " + core.a + " x " + wk.f[core.c].name);
+        System.out.println("apple crafted: " + core.a + " x " + wk.f[core.c].name);
 
         for (int stage = 0; stage <= 3; stage += 3)
         {
-            world.f(1, 99, 1, apa.O.cz, 0, 2);
-            world.f(1, 98, 1, fruit.cz, stage, 2);
+            world.f(40, 63, 40, fruit.cz, stage, 2);
             bgg renderer = new bgg(world);
-            RenderingRegistry.renderWorldBlock(world, 1, 98, 1, renderer);
+            RenderingRegistry.renderWorldBlock(world, 40, 63, 40, renderer);
             for (bgg.Draw draw : renderer.draws)
             {
-                System.out.println("draw stage " + stage + ": " + draw.method() + " " + java.util.Arrays.toString(draw.box()) + " " + draw.icons()[draw.icons().length - 1].name);
+                System.out.println("stage " + stage + " drawn: " + draw.method() + " " + Arrays.toString(draw.box()) + " " + draw.icons()[0].name);
             }
         }
     }

@@ -13,11 +13,6 @@ public class apa
 
     public final int cz;
     public boolean randomTicks;
-    public ve tab;
-    public float hardness;
-    public float resistance;
-    public StepSound sound;
-    public String name;
     protected double minX, minY, minZ, maxX = 1, maxY = 1, maxZ = 1;
 
     public apa(int id, aif material)
@@ -28,15 +23,16 @@ public class apa
 
     public apa b(boolean ticks) { randomTicks = ticks; return this; }
 
-    public apa a(ve tab) { this.tab = tab; return this; }
+    /** Creative tab, hardness, resistance, step sound and name: not kept here. */
+    public apa a(ve tab) { return this; }
 
-    public apa c(float hardness) { this.hardness = hardness; return this; }
+    public apa c(float hardness) { return this; }
 
-    public apa b(float resistance) { this.resistance = resistance; return this; }
+    public apa b(float resistance) { return this; }
 
-    public apa a(StepSound sound) { this.sound = sound; return this; }
+    public apa a(StepSound sound) { return this; }
 
-    public apa c(String name) { this.name = name; return this; }
+    public apa c(String name) { return this; }
 
     /** Sets the bounds of this block type. */
     public final void a(float x0, float y0, float z0, float x1, float y1, float z1)

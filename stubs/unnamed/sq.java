@@ -23,13 +23,13 @@ public class sq
 
     public static class Inventory
     {
+        /** Slot 0 is the held one. */
         public final wm[] slots = new wm[36];
-        public int held;
 
         /** The held stack, or null. */
         public wm h()
         {
-            return slots[held];
+            return slots[0];
         }
 
         /** Adds a stack onto one of the same item and damage, else into an empty slot. */

@@ -13,7 +13,6 @@ public class wk
 
     public final int cp;
     public lx ct;
-    public ve tab;
     public String name;
 
     public wk(int n)
@@ -22,7 +21,8 @@ public class wk
         f[cp] = this;
     }
 
-    public wk a(ve tab) { this.tab = tab; return this; }
+    /** Creative tab: not kept here. */
+    public wk a(ve tab) { return this; }
 
     public wk b(String name) { this.name = name; return this; }
 

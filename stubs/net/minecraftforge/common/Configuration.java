@@ -4,6 +4,7 @@ package net.minecraftforge.common;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -26,30 +27,25 @@ public class Configuration
     /** Reads the file when it exists. */
     public void load()
     {
-        if (!file.exists())
-        {
-            return;
-        }
         try
         {
-            Map<String, Property> category = null;
-            for (String line : Files.readAllLines(file.toPath()))
+            String category = "";
+            for (String line : file.exists() ? Files.readAllLines(file.toPath()) : List.<String>of())
             {
-                line = line.trim();
-                if (line.startsWith("[") && line.endsWith("]"))
+                int eq = line.indexOf('=');
+                if (line.startsWith("["))
                 {
-                    category = category(line.substring(1, line.length() - 1));
+                    category = line.substring(1, line.indexOf(']'));
                 }
-                else if (category != null && !line.startsWith("#") && line.contains("="))
+                else if (!line.startsWith("#") && eq > 0)
                 {
-                    int eq = line.indexOf('=');
-                    category.put(line.substring(0, eq), new Property(line.substring(eq + 1)));
+                    category(category).put(line.substring(0, eq), new Property(line.substring(eq + 1)));
                 }
             }
         }
         catch (IOException e)
         {
-            throw new RuntimeException("cannot read " + file, e);
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -57,19 +53,16 @@ public class Configuration
     public void save()
     {
         List<String> lines = new ArrayList<String>();
-        for (Map.Entry<String, Map<String, Property>> category : categories.entrySet())
-        {
-            lines.add("[" + category.getKey() + "]");
-            for (Map.Entry<String, Property> entry : category.getValue().entrySet())
-            {
-                if (entry.getValue().comment != null)
+        categories.forEach((category, properties) -> {
+            lines.add("[" + category + "]");
+            properties.forEach((key, property) -> {
+                if (property.comment != null)
                 {
-                    lines.add("# " + entry.getValue().comment);
+                    lines.add("# " + property.comment);
                 }
-                lines.add(entry.getKey() + "=" + entry.getValue().value);
-            }
-            lines.add("");
-        }
+                lines.add(key + "=" + property.value);
+            });
+        });
         try
         {
             file.getAbsoluteFile().getParentFile().mkdirs();
@@ -77,7 +70,7 @@ public class Configuration
         }
         catch (IOException e)
         {
-            throw new RuntimeException("cannot write " + file, e);
+            throw new UncheckedIOException(e);
         }
     }
 

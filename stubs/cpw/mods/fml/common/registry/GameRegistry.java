@@ -2,9 +2,8 @@
 package cpw.mods.fml.common.registry;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 import cpw.mods.fml.common.IWorldGenerator;
@@ -34,29 +33,27 @@ public class GameRegistry
     /** A shaped recipe: rows of letters, then each letter and its item. */
     public static void addRecipe(wm output, Object... params)
     {
-        List<String> rows = new ArrayList<String>();
-        Map<Character, Integer> ids = new HashMap<Character, Integer>();
-        int i = 0;
-        while (params[i] instanceof String)
+        int rows = 0;
+        while (params[rows] instanceof String)
         {
-            rows.add((String) params[i++]);
+            ++rows;
         }
-        for (; i < params.length; i += 2)
+        int[][] shape = new int[rows][];
+        for (int r = 0; r < rows; ++r)
         {
-            ids.put((Character) params[i], ((wk) params[i + 1]).cp);
-        }
-        int[][] shape = new int[rows.size()][rows.get(0).length()];
-        for (int r = 0; r < shape.length; ++r)
-        {
+            shape[r] = new int[((String) params[r]).length()];
             for (int c = 0; c < shape[r].length; ++c)
             {
-                shape[r][c] = ids.getOrDefault(rows.get(r).charAt(c), 0);
+                for (int i = rows; i < params.length; i += 2)
+                {
+                    shape[r][c] = params[i].equals(((String) params[r]).charAt(c)) ? ((wk) params[i + 1]).cp : shape[r][c];
+                }
             }
         }
         recipes.add(new Object[] {shape, output});
     }
 
-    /** For the host: generates one chunk with each generator. */
+    /** For the host: generates one chunk with each generator, with a Random from the seed and the chunk. */
     public static void generate(aab world, int chunkX, int chunkZ)
     {
         for (IWorldGenerator generator : generators)
@@ -66,41 +63,22 @@ public class GameRegistry
         }
     }
 
-    /** For the host: the output of the shaped recipe that a grid of stacks matches, else null. */
+    /** For the host: a copy of the output of the shaped recipe whose shape a grid of stacks fills, else null. */
     public static wm craft(wm[][] grid)
     {
+        int[][] ids = new int[grid.length][];
+        for (int r = 0; r < grid.length; ++r)
+        {
+            ids[r] = Arrays.stream(grid[r]).mapToInt(s -> s == null ? 0 : s.c).toArray();
+        }
         for (Object[] recipe : recipes)
         {
-            int[][] shape = (int[][]) recipe[0];
-            for (int dy = 0; dy + shape.length <= grid.length; ++dy)
+            wm out = (wm) recipe[1];
+            if (Arrays.deepEquals(ids, (int[][]) recipe[0]))
             {
-                for (int dx = 0; dx + shape[0].length <= grid[0].length; ++dx)
-                {
-                    if (matches(grid, shape, dx, dy))
-                    {
-                        wm out = (wm) recipe[1];
-                        return new wm(out.c, out.a, out.k());
-                    }
-                }
+                return new wm(out.c, out.a, out.k());
             }
         }
         return null;
-    }
-
-    private static boolean matches(wm[][] grid, int[][] shape, int dx, int dy)
-    {
-        for (int y = 0; y < grid.length; ++y)
-        {
-            for (int x = 0; x < grid[y].length; ++x)
-            {
-                boolean inShape = y >= dy && y < dy + shape.length && x >= dx && x < dx + shape[0].length;
-                int want = inShape ? shape[y - dy][x - dx] : 0;
-                if ((grid[y][x] == null ? 0 : grid[y][x].c) != want)
-                {
-                    return false;
-                }
-            }
-        }
-        return true;
     }
 }
