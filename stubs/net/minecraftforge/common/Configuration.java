@@ -1,5 +1,5 @@
 // Working replacement for Forge's Configuration, in a plain file format of its own:
-// "[category]" lines, then "# comment" and "key=value" lines.
+// a "# comment" line, then "category/key=value", for each property.
 package net.minecraftforge.common;
 
 import java.io.File;
@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -17,7 +16,8 @@ public class Configuration
     public static final String CATEGORY_GENERAL = "general";
 
     private final File file;
-    private final Map<String, Map<String, Property>> categories = new TreeMap<String, Map<String, Property>>();
+    /** Properties by "category/key". */
+    private final Map<String, Property> properties = new TreeMap<String, Property>();
 
     public Configuration(File file)
     {
@@ -29,17 +29,12 @@ public class Configuration
     {
         try
         {
-            String category = "";
             for (String line : file.exists() ? Files.readAllLines(file.toPath()) : List.<String>of())
             {
                 int eq = line.indexOf('=');
-                if (line.startsWith("["))
+                if (!line.startsWith("#") && eq > 0)
                 {
-                    category = line.substring(1, line.indexOf(']'));
-                }
-                else if (!line.startsWith("#") && eq > 0)
-                {
-                    category(category).put(line.substring(0, eq), new Property(line.substring(eq + 1)));
+                    properties.put(line.substring(0, eq), new Property(line.substring(eq + 1)));
                 }
             }
         }
@@ -53,15 +48,12 @@ public class Configuration
     public void save()
     {
         List<String> lines = new ArrayList<String>();
-        categories.forEach((category, properties) -> {
-            lines.add("[" + category + "]");
-            properties.forEach((key, property) -> {
-                if (property.comment != null)
-                {
-                    lines.add("# " + property.comment);
-                }
-                lines.add(key + "=" + property.value);
-            });
+        properties.forEach((key, property) -> {
+            if (property.comment != null)
+            {
+                lines.add("# " + property.comment);
+            }
+            lines.add(key + "=" + property.value);
         });
         try
         {
@@ -97,13 +89,8 @@ public class Configuration
     /** The property read from the file, else a new one holding the default. */
     private Property get(String category, String key, String def)
     {
-        Property property = category(category).computeIfAbsent(key, k -> new Property(def));
+        Property property = properties.computeIfAbsent(category + "/" + key, k -> new Property(def));
         property.defaultValue = def;
         return property;
-    }
-
-    private Map<String, Property> category(String name)
-    {
-        return categories.computeIfAbsent(name, k -> new LinkedHashMap<String, Property>());
     }
 }

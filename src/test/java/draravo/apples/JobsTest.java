@@ -27,6 +27,8 @@ public class JobsTest
 {
     static mod_DraraVoApples mod;
     static apa fruit;
+    /** A Random whose chances never hit: nextInt(n) gives n - 1. */
+    static final Random NEVER = new Random() { public int nextInt(int n) { return n - 1; } };
 
     @BeforeClass
     public static void load() throws Exception
@@ -60,10 +62,10 @@ public class JobsTest
     @Test
     public void growsOneStageWithOneInGrowthChance()
     {
-        // Growth chance is 4: the first Random hits a 1 in 4 only, the second misses it.
+        // Growth chance is 4: the first Random hits a 1 in 4 only.
         aab world = world(0);
         fruit.a(world, 0, 64, 0, new Random() { public int nextInt(int n) { return n == 4 ? 0 : 1; } });
-        fruit.a(world, 0, 64, 0, new Random() { public int nextInt(int n) { return n == 4 ? 3 : 0; } });
+        fruit.a(world, 0, 64, 0, NEVER);
         assertEquals(1, world.h(0, 64, 0));
     }
 
@@ -90,6 +92,7 @@ public class JobsTest
     public void boneMealAdvancesUpToRipeAndRipeRefusesIt()
     {
         aab world = world(2);
+        world.s = NEVER;
         wm meal = new wm(wk.aX, 3, 15);
         assertTrue(click(world, meal, false));
         assertEquals(3, world.h(0, 64, 0));
@@ -98,8 +101,11 @@ public class JobsTest
         assertEquals(2, meal.a);
 
         world = world(0);
+        world.s = NEVER;
+        click(world, new wm(wk.aX, 1, 4), false);
+        assertEquals(0, world.h(0, 64, 0));
         click(world, meal, true);
-        assertTrue(world.h(0, 64, 0) == 1 || world.h(0, 64, 0) == 2);
+        assertEquals(2, world.h(0, 64, 0));
         world = world(0);
         world.I = true;
         assertTrue(click(world, meal, false));
@@ -116,6 +122,7 @@ public class JobsTest
         assertEquals(0, world.h(0, 64, 0));
         assertEquals(wk.k.cp, world.drops.get(0).c);
         assertEquals(1, shears.k());
+        world.b(0, 64, 0, 2, 2);
         assertFalse(click(world, shears, false));
         world.b(0, 64, 0, 3, 2);
         click(world, shears, true);
@@ -129,6 +136,8 @@ public class JobsTest
         for (int stage = 2; stage <= 3; ++stage)
         {
             aab world = world(stage);
+            world.i(1, 64, 0);
+            assertEquals(fruit.cz, world.a(0, 64, 0));
             world.i(0, 65, 0);
             assertEquals(0, world.a(0, 64, 0));
             assertEquals(stage - 2, world.drops.size());

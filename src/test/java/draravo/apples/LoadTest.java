@@ -37,7 +37,7 @@ public class LoadTest
         assertTrue(mod.applefallable);
         Path cfg = dir.getRoot().toPath().resolve("draravo_apples.cfg");
         String text = Files.readString(cfg);
-        assertTrue(text.contains("# Higher = Slower\nApple Growth Rate=4"));
+        assertTrue(text.contains("# Higher = Slower\ngeneral/Apple Growth Rate=4"));
 
         Files.writeString(cfg, text.replace("Rate=4", "Rate=0").replace("Chance=8", "Chance=0").replace("=true", "=false"));
         mod = load();
