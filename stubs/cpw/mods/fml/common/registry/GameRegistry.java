@@ -41,12 +41,16 @@ public class GameRegistry
         int[][] shape = new int[rows][];
         for (int r = 0; r < rows; ++r)
         {
-            shape[r] = new int[((String) params[r]).length()];
-            for (int c = 0; c < shape[r].length; ++c)
+            String row = (String) params[r];
+            shape[r] = new int[row.length()];
+            for (int c = 0; c < row.length(); ++c)
             {
                 for (int i = rows; i < params.length; i += 2)
                 {
-                    shape[r][c] = params[i].equals(((String) params[r]).charAt(c)) ? ((wk) params[i + 1]).cp : shape[r][c];
+                    if (params[i].equals(row.charAt(c)))
+                    {
+                        shape[r][c] = ((wk) params[i + 1]).cp;
+                    }
                 }
             }
         }
