@@ -1,6 +1,5 @@
 package draravo.apples;
 
-import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -97,11 +96,8 @@ public class mod_DraraVoApples
         public void load(FMLInitializationEvent event)
         {
         	
-        	// The render id must exist before the handler is registered and before BlockGrCApple.d
-        	// returns it.
-        	applerenderId = RenderingRegistry.getNextAvailableRenderId();
-
-            RenderingRegistry.registerBlockHandler(applerenderId, new RenderGrCApple());
+        	// Only the client's proxy registers the renderer: a dedicated server lacks its classes.
+        	proxy.registerRenderThings();
             
             applefruit = (new BlockGrCApple(applefruitId)).c(0.2F).b(5.0F).a(apa.g).c("applefruit");
             // applefruit must be built first because its cz is passed to the seeds item, along

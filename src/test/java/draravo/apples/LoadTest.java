@@ -58,5 +58,8 @@ public class LoadTest
         assertTrue(GameRegistry.generators.get(0) instanceof WorldGenGrCApple);
         assertEquals("Apple Fruit", LanguageRegistry.instance().getNameForObject(apa.r[160], "en_US"));
         assertEquals("Apple Core", LanguageRegistry.instance().getNameForObject(wk.f[2756], "en_US"));
+
+        Loader.load(mod_DraraVoApples.class, Side.SERVER, dir.getRoot());
+        assertFalse(mod_DraraVoApples.proxy instanceof ClientProxyGrCApples);
     }
 }

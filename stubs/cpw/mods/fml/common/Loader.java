@@ -11,12 +11,16 @@ import cpw.mods.fml.relauncher.Side;
 
 public class Loader
 {
+    /** The side loaded last; a dedicated server (SERVER) has no client classes. */
+    public static Side side;
+
     /**
      * Makes the mod, sets its @Mod.Instance field and each @SidedProxy field for the side, then
      * calls its @Mod.PreInit and @Mod.Init methods. Gives the mod's object.
      */
     public static Object load(Class<?> modClass, Side side, File configFolder) throws Exception
     {
+        Loader.side = side;
         Object mod = modClass.getConstructor().newInstance();
         for (Field field : modClass.getFields())
         {

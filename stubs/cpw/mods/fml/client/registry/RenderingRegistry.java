@@ -4,6 +4,9 @@ package cpw.mods.fml.client.registry;
 import java.util.HashMap;
 import java.util.Map;
 
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.relauncher.Side;
+
 import unnamed.aab;
 import unnamed.apa;
 import unnamed.bgg;
@@ -14,13 +17,24 @@ public class RenderingRegistry
     private static int nextRenderId = 40;
     private static final Map<Integer, ISimpleBlockRenderingHandler> handlers = new HashMap<Integer, ISimpleBlockRenderingHandler>();
 
+    /** A client class: missing on a dedicated server. */
+    private static void onClient()
+    {
+        if (Loader.side == Side.SERVER)
+        {
+            throw new NoClassDefFoundError(RenderingRegistry.class.getName());
+        }
+    }
+
     public static int getNextAvailableRenderId()
     {
+        onClient();
         return nextRenderId++;
     }
 
     public static void registerBlockHandler(int renderId, ISimpleBlockRenderingHandler handler)
     {
+        onClient();
         handlers.put(renderId, handler);
     }
 
