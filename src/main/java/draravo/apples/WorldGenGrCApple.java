@@ -20,9 +20,9 @@ public class WorldGenGrCApple implements IWorldGenerator
 		switch (world.t.h)
 		{
 			// Chunk coordinates times 16 give the block corner, so chunk 3 starts at block 48.
-			case -1: generateNether(world, rand, chunkX*16, chunkZ*16);
-			case 0: generateSurface(world, rand, chunkX*16, chunkZ*16);
-			case 1: generateEnd(world, rand, chunkX*16, chunkZ*16);
+			case -1: generateNether(world, rand, chunkX*16, chunkZ*16); break;
+			case 0: generateSurface(world, rand, chunkX*16, chunkZ*16); break;
+			case 1: generateEnd(world, rand, chunkX*16, chunkZ*16); break;
 		}
 	}
 	
