@@ -28,24 +28,19 @@ public class WorldGenGrCApple implements IWorldGenerator
 	
 	 public boolean generate(aab world, Random random, int x, int y, int z)
 	    {
-	        int i = x;
-	        int j = y;
-	        int k = z;
-
 	        for (int l = 0; l < 10; ++l)
 	        {
 	            // Offsets range from -7 to 7 across and from -3 to 3 vertically, over ten tries
 	            // around the given point.
-	            int i1 = i + random.nextInt(8) - random.nextInt(8);
-	            int j1 = j + random.nextInt(4) - random.nextInt(4);
-	            int k1 = k + random.nextInt(8) - random.nextInt(8);
+	            int fruitX = x + random.nextInt(8) - random.nextInt(8);
+	            int fruitY = y + random.nextInt(4) - random.nextInt(4);
+	            int fruitZ = z + random.nextInt(8) - random.nextInt(8);
 
 	            // A fruit goes only where world.c holds and the block above has id O.cz with
 	            // metadata 0. Its starting stage is random, 0 to 3.
-	            if (world.c(i1, j1, k1) && world.a(i1, j1 + 1, k1) == apa.O.cz && world.h(i1, j1 + 1, k1) == 0)
+	            if (world.c(fruitX, fruitY, fruitZ) && world.a(fruitX, fruitY + 1, fruitZ) == apa.O.cz && world.h(fruitX, fruitY + 1, fruitZ) == 0)
 	            {
-                	int k2 = random.nextInt(4);
-                    world.f(i1, j1, k1, mod_DraraVoApples.applefruit.cz, k2, 2);
+                    world.f(fruitX, fruitY, fruitZ, mod_DraraVoApples.applefruit.cz, random.nextInt(4), 2);
 	            }
 	        }
 
@@ -55,10 +50,10 @@ public class WorldGenGrCApple implements IWorldGenerator
 	
 	 private void generateSurface(aab world, Random random, int startChunkX, int startChunkZ)
 	    {
-		 	aav b = world.t().a(startChunkX,startChunkZ);
+		 	aav biome = world.t().a(startChunkX,startChunkZ);
 		 	
 		 	// Generation happens only when the value returned for the chunk corner is an abe.
-		 	if ((Object) b instanceof abe)
+		 	if (biome instanceof abe)
 		 	{
 		 		
 			 int l = 0;
@@ -67,10 +62,10 @@ public class WorldGenGrCApple implements IWorldGenerator
 	        // default of 60 gives up to 600. Zero or less generates nothing, since this value is
 	        // not clamped.
 	        while (l < mod_DraraVoApples.GrC_Apples_instance.applegenrarity) {
-	            int i1 = (startChunkX + random.nextInt(16));
-	            int j1 = random.nextInt(128);
-	            int k1 = (startChunkZ + random.nextInt(16));
-	            (new WorldGenGrCApple()).generate(world, random, i1, j1, k1);
+	            int x = startChunkX + random.nextInt(16);
+	            int y = random.nextInt(128);
+	            int z = startChunkZ + random.nextInt(16);
+	            (new WorldGenGrCApple()).generate(world, random, x, y, z);
 	            ++l;
 	        	}
 		 	}
