@@ -45,7 +45,7 @@ public class BlockGrCApple extends apa
     public void a(ly iconRegister)
     {
         this.appletex = new lx[4][6];
-        this.stemTex = iconRegister.a("tree_jungle");
+        stemTex = iconRegister.a("tree_jungle");
         this.appletex[0][2] = iconRegister.a("apples:blockFruit0");
         this.appletex[1][0] = iconRegister.a("apples:blockFruit1B");
         this.appletex[1][1] = iconRegister.a("apples:blockFruit1B");
@@ -101,7 +101,7 @@ public class BlockGrCApple extends apa
             ++l;
             par1World.b(par2, par3, par4, l, 2);
         }
-        else if (l == 3 && par5Random.nextInt(mod_DraraVoApples.GrC_Apples_instance.applefallchance) == 0  && mod_DraraVoApples.GrC_Apples_instance.applefallable == true)
+        else if (l == 3 && par5Random.nextInt(mod_DraraVoApples.GrC_Apples_instance.applefallchance) == 0  && mod_DraraVoApples.GrC_Apples_instance.applefallable)
         {
 
          	// A ripe fruit drops one wk.k and goes back to stage 0 in place instead of being

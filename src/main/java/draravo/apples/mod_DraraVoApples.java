@@ -57,13 +57,13 @@ public class mod_DraraVoApples
 
 	    	appleseedsId = config.getItem("Apple Core ID", 2500).getInt();
 
-            Property applesA = config.get(config.CATEGORY_GENERAL, "Apple Generation Rarity", 60);
-            applesA.comment = "Higher = More Common";
-            applegenrarity = applesA.getInt();
+            Property rarity = config.get(config.CATEGORY_GENERAL, "Apple Generation Rarity", 60);
+            rarity.comment = "Higher = More Common";
+            applegenrarity = rarity.getInt();
 
-            Property applesB = config.get(config.CATEGORY_GENERAL, "Apple Growth Rate", 4);
-            applesB.comment = "Higher = Slower";
-            applegrowthchance = applesB.getInt();
+            Property growthRate = config.get(config.CATEGORY_GENERAL, "Apple Growth Rate", 4);
+            growthRate.comment = "Higher = Slower";
+            applegrowthchance = growthRate.getInt();
         
 	    	// Clamped because the value is used as a nextInt bound, which must be positive. A
 	    	// value of 1 means every call succeeds.
@@ -72,14 +72,14 @@ public class mod_DraraVoApples
 	    		applegrowthchance = 1;
 	    	}
 	    	
-            Property applesD = config.get(config.CATEGORY_GENERAL, "Turn On/Off Apple Falling", true);
-            applesD.comment = "true = On ; false = Off";
+            Property falling = config.get(config.CATEGORY_GENERAL, "Turn On/Off Apple Falling", true);
+            falling.comment = "true = On ; false = Off";
             // Falling stays on unless the config sets it to false.
-            applefallable = applesD.getBoolean(true);
+            applefallable = falling.getBoolean(true);
             
-            Property applesC = config.get(config.CATEGORY_GENERAL, "Apple Fall Chance", 8);
-            applesC.comment = "Higher = Lower Chance of Falling";
-            applefallchance = applesC.getInt();
+            Property fallChance = config.get(config.CATEGORY_GENERAL, "Apple Fall Chance", 8);
+            fallChance.comment = "Higher = Lower Chance of Falling";
+            applefallchance = fallChance.getInt();
 	    	
 	    	if (applefallchance < 1)
 	    	{
@@ -102,7 +102,7 @@ public class mod_DraraVoApples
             applefruit = (new BlockGrCApple(applefruitId)).c(0.2F).b(5.0F).a(apa.g).c("applefruit");
             // applefruit must be built first because its cz is passed to the seeds item, along
             // with apa.O.cz.
-            appleseeds =  (new ItemGrCAppleSeeds(appleseedsId,this.applefruit.cz, apa.O.cz)).b("appleseeds");
+            appleseeds =  (new ItemGrCAppleSeeds(appleseedsId,applefruit.cz, apa.O.cz)).b("appleseeds");
 
       	    // Replace the vanilla apple with one that returns a core when eaten
       	    wk.f[wk.k.cp] = null;
