@@ -74,9 +74,9 @@ public class BlockGrCApple extends apa
 
     public lx b_(aak par1ViewBlock, int par2, int par3, int par4, int par5)
     {
-        int i1 = par1ViewBlock.h(par2, par3, par4);
+        int stage = par1ViewBlock.h(par2, par3, par4);
         // par5 is the second index, so it must be 0 to 5, and the stored stage must be 0 to 3.
-        return this.appletex[i1][par5];
+        return this.appletex[stage][par5];
     }
 
     /**
@@ -92,16 +92,16 @@ public class BlockGrCApple extends apa
 
     public void a(aab par1World, int par2, int par3, int par4, Random par5Random)
     {
-        int l = par1World.h(par2, par3, par4);
+        int stage = par1World.h(par2, par3, par4);
         // nextInt(n) == 0 is a 1-in-n chance. With the default of 4, reaching stage 3 from 0 needs
         // three successes, about 12 calls on average. The config clamps both chances to at least 1
         // because nextInt rejects 0.
-        if (l < 3 && par5Random.nextInt(mod_DraraVoApples.GrC_Apples_instance.applegrowthchance) == 0)
+        if (stage < 3 && par5Random.nextInt(mod_DraraVoApples.GrC_Apples_instance.applegrowthchance) == 0)
         {
-            ++l;
-            par1World.b(par2, par3, par4, l, 2);
+            ++stage;
+            par1World.b(par2, par3, par4, stage, 2);
         }
-        else if (l == 3 && par5Random.nextInt(mod_DraraVoApples.GrC_Apples_instance.applefallchance) == 0  && mod_DraraVoApples.GrC_Apples_instance.applefallable)
+        else if (stage == 3 && par5Random.nextInt(mod_DraraVoApples.GrC_Apples_instance.applefallchance) == 0  && mod_DraraVoApples.GrC_Apples_instance.applefallable)
         {
 
          	// A ripe fruit drops one wk.k and goes back to stage 0 in place instead of being
@@ -149,7 +149,7 @@ public class BlockGrCApple extends apa
      */
     public boolean a(aab par1World, int par2, int par3, int par4, sq par5EntityPlayer, int par6, float par7, float par8, float par9)
     {
-        int l = par1World.h(par2, par3, par4);
+        int stage = par1World.h(par2, par3, par4);
         wm itemstack = par5EntityPlayer.bK.h();
 
         if (itemstack != null && itemstack.c == wk.aX.cp)
@@ -158,7 +158,7 @@ public class BlockGrCApple extends apa
             // so nothing is used up.
             if (itemstack.k() == 15)
             {
-                if (l==3)
+                if (stage==3)
                 {
                 	return false;
                 }
@@ -168,14 +168,14 @@ public class BlockGrCApple extends apa
                 {
 	                // Advances 1 or 2 stages, capped at 3. For example, stage 2 plus 2 gives 4,
 	                // which is stored as 3.
-	                int i1 = l + (par1World.s.nextInt(2) + 1);
+	                int newStage = stage + (par1World.s.nextInt(2) + 1);
 	
-	                if (i1 > 3)
+	                if (newStage > 3)
 	                {
-	                    i1 = 3;
+	                    newStage = 3;
 	                }
 	                
-	                par1World.b(par2, par3, par4, i1, 2);
+	                par1World.b(par2, par3, par4, newStage, 2);
 	                par1World.e(2005, par2, par3, par4, 0);
 	
 	                if (!par5EntityPlayer.ce.d)
@@ -194,7 +194,7 @@ public class BlockGrCApple extends apa
         	{
         		// Harvesting with wk.bf needs stage 3. It drops one wk.k and leaves the block at
         		// stage 0.
-        		if (l<3)
+        		if (stage<3)
         		{
         			return false;
         		}
@@ -231,12 +231,12 @@ public class BlockGrCApple extends apa
      */
     public void a(aak par1IBlockAccess, int par2, int par3, int par4)
     {
-        int l = par1IBlockAccess.h(par2, par3, par4);
+        int stage = par1IBlockAccess.h(par2, par3, par4);
 
         // Stages 0 and 1 share a box. Each later stage widens and lowers the box while the top
         // stays at 0.875. Stage 0 is 6/16 wide, and stage 3 spans 0.1875 to 0.8125, which is
         // 10/16.
-        switch (l)
+        switch (stage)
         {
             case 0:
                 this.a(0.3125F, 0.5F, 0.3125F, 0.6875F, 0.875F, 0.6875F);

@@ -46,11 +46,11 @@ public class ItemGrCAppleSeeds extends wk
         }
         else
         {
-            int i1 = par3World.a(par4, par5, par6);
-            int j1 = par3World.h(par4, par5, par6);
+            int blockId = par3World.a(par4, par5, par6);
+            int metadata = par3World.h(par4, par5, par6);
 
             // The clicked block must have id soilBlockID, and apk.d of its metadata must be 0.
-            if (i1 == soilBlockID && apk.d(j1) == 0)
+            if (blockId == soilBlockID && apk.d(metadata) == 0)
             {
                 // Only side 0 is accepted. The target moves down one, so clicking a block at y 64
                 // places the fruit at y 63.
@@ -67,8 +67,8 @@ public class ItemGrCAppleSeeds extends wk
                 if (par3World.c(par4, par5, par6))
                 {
 
-                    int k1 = apa.r[mod_DraraVoApples.applefruit.cz].a(par3World, par4, par5, par6, par7, par8, par9, par10, 0);
-                    par3World.f(par4, par5, par6, mod_DraraVoApples.applefruit.cz, k1, 2);
+                    int placedMetadata = apa.r[mod_DraraVoApples.applefruit.cz].a(par3World, par4, par5, par6, par7, par8, par9, par10, 0);
+                    par3World.f(par4, par5, par6, mod_DraraVoApples.applefruit.cz, placedMetadata, 2);
 
                     if (!par2EntityPlayer.ce.d)
                     {

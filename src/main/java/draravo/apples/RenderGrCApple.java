@@ -24,16 +24,16 @@ public class RenderGrCApple
 
     public boolean renderWorldBlock(aak world, int i, int j, int k, apa block, int modelId, bgg renderer)
     {
-    	int l = world.h(i, j, k);
+    	int stage = world.h(i, j, k);
     	renderer.d = BlockGrCApple.stemTex;
         // The stem is 0.06 wide, centered, and runs from 0.85 to the top of the block. It is drawn
         // with the static stem icon.
         renderer.a(0.47D, 0.85, 0.47D, 0.53D, 1.0D, 0.53D);
         renderer.p(block, i, j, k);
         renderer.a();
-        if (l!=0)
+        if (stage!=0)
         {
-	    	switch (l)
+	    	switch (stage)
 	        {
 	            case 1:
 	                renderer.a(0.3125D, 0.5D, 0.3125D, 0.6875D, 0.875D, 0.6875D);
